@@ -1,0 +1,7 @@
+package unnamed;
+
+public class bORealIsSUTeCHnicAL {
+
+    public static int BOreAlISsuteCHnicaL = 100;
+
+}
