@@ -22,15 +22,9 @@ import unnamed.bORealIsSUTeCHnicAL;
 public class Orechid {
     public static final String NAME = "orechid";
 
-    /**
-     * Despite its name, this queues the output for all three dimensions, each with its own
-     * converted stacks.
-     */
     @ZenMethod
     public static void addOverworldOut(IItemStack input, IItemStack output, int amount, boolean flag) {
         ActionQueue.addActions.add(new AddOutputAction(InputHelper.toStack(input), InputHelper.toStack(output), BorEalisSutEChnIcAl.OVERWORLD, amount, flag));
-        ActionQueue.addActions.add(new AddOutputAction(InputHelper.toStack(input), InputHelper.toStack(output), BorEalisSutEChnIcAl.NETHER, amount, flag));
-        ActionQueue.addActions.add(new AddOutputAction(InputHelper.toStack(input), InputHelper.toStack(output), BorEalisSutEChnIcAl.ENDER, amount, flag));
     }
 
     @ZenMethod
@@ -46,8 +40,6 @@ public class Orechid {
     @ZenMethod
     public static void removeOverworldOut(IItemStack input, IItemStack output) {
         ActionQueue.removeActions.add(new RemoveOutputAction(InputHelper.toStack(input), InputHelper.toStack(output), BorEalisSutEChnIcAl.OVERWORLD));
-        ActionQueue.removeActions.add(new RemoveOutputAction(InputHelper.toStack(input), InputHelper.toStack(output), BorEalisSutEChnIcAl.NETHER));
-        ActionQueue.removeActions.add(new RemoveOutputAction(InputHelper.toStack(input), InputHelper.toStack(output), BorEalisSutEChnIcAl.ENDER));
     }
 
     @ZenMethod

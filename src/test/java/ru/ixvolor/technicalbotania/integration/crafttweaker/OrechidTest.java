@@ -18,20 +18,24 @@ public class OrechidTest extends ScriptTestBase {
     private static final String COAL = "1xstone@0 -> 1xcoal_ore@0 x30";
 
     private static void addIronAndCoalEverywhere() {
-        Orechid.addOverworldOut(stack("stone"), stack("iron_ore"), 50, false);
-        Orechid.addOverworldOut(stack("stone"), stack("coal_ore"), 30, false);
+        for (String ore : new String[] {"iron_ore", "coal_ore"}) {
+            int amount = ore.equals("iron_ore") ? 50 : 30;
+            Orechid.addOverworldOut(stack("stone"), stack(ore), amount, false);
+            Orechid.addNetherOut(stack("stone"), stack(ore), amount, false);
+            Orechid.addEnderOut(stack("stone"), stack(ore), amount, false);
+        }
         postInit();
     }
 
     @Test
-    public void addOverworldOutReachesAllThreeDimensionsAndAddNetherOutTheNetherAlone() {
+    public void eachAddReachesItsOwnDimensionAlone() {
         Orechid.addOverworldOut(stack("stone"), stack("iron_ore"), 50, false);
         Orechid.addNetherOut(stack("netherrack"), stack("quartz_ore"), 40, false);
         postInit();
 
         assertEquals(Collections.singletonList(IRON), outputs(OVERWORLD));
-        assertEquals(Arrays.asList(IRON, "1xnetherrack@0 -> 1xquartz_ore@0 x40"), outputs(NETHER));
-        assertEquals(Collections.singletonList(IRON), outputs(ENDER));
+        assertEquals(Collections.singletonList("1xnetherrack@0 -> 1xquartz_ore@0 x40"), outputs(NETHER));
+        assertEquals(Collections.emptyList(), outputs(ENDER));
     }
 
     @Test
@@ -47,8 +51,8 @@ public class OrechidTest extends ScriptTestBase {
         Orechid.removeOverworldOut(stack("stone"), stack("coal_ore"));
         postInit();
         assertEquals(Collections.singletonList(IRON), outputs(OVERWORLD));
-        assertEquals(Collections.emptyList(), outputs(NETHER));
-        assertEquals(Collections.singletonList(IRON), outputs(ENDER));
+        assertEquals(Collections.singletonList(COAL), outputs(NETHER));
+        assertEquals(Arrays.asList(IRON, COAL), outputs(ENDER));
     }
 
     @Test
