@@ -18,13 +18,15 @@ public class OrechidTest extends ScriptTestBase {
     private static final String COAL = "1xstone@0 -> 1xcoal_ore@0 x30";
 
     private static void addIronAndCoalEverywhere() {
-        for (String ore : new String[] {"iron_ore", "coal_ore"}) {
-            int amount = ore.equals("iron_ore") ? 50 : 30;
-            Orechid.addOverworldOut(stack("stone"), stack(ore), amount, false);
-            Orechid.addNetherOut(stack("stone"), stack(ore), amount, false);
-            Orechid.addEnderOut(stack("stone"), stack(ore), amount, false);
-        }
+        addEverywhere("iron_ore", 50);
+        addEverywhere("coal_ore", 30);
         postInit();
+    }
+
+    private static void addEverywhere(String ore, int amount) {
+        Orechid.addOverworldOut(stack("stone"), stack(ore), amount, false);
+        Orechid.addNetherOut(stack("stone"), stack(ore), amount, false);
+        Orechid.addEnderOut(stack("stone"), stack(ore), amount, false);
     }
 
     @Test
